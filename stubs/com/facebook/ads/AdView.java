@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's AdView (an ad service's client, not rebuilt here): once loaded it shows
-// a plain solid block of its size's height across its parent, in one colour per size.
+// a plain solid block of its size's height across its parent, in one colour per size, until destroyed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -24,6 +24,12 @@ public class AdView extends View {
     public void loadAd() {
         loaded = true;
         setBackgroundColor(adSize.getColor());
+        requestLayout();
+    }
+
+    public void destroy() {
+        loaded = false;
+        setBackground(null);
         requestLayout();
     }
 

@@ -17,6 +17,8 @@ public class FacebookAdsUtils1 {
 
     Context _context;
     InterstitialAd interstitialAd;
+    AdView bannerAdView;
+    AdView rectangleAdView;
 
     public FacebookAdsUtils1(Context context ) {
         this._context = context;
@@ -27,6 +29,7 @@ public class FacebookAdsUtils1 {
      */
     public void loadBannerAdView(LinearLayout linearLayout) {
         AdView adView = new AdView(_context, _context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
         linearLayout.addView(adView);
         adView.loadAd();
     }
@@ -36,6 +39,7 @@ public class FacebookAdsUtils1 {
      */
     public void loadRectangleAdView(LinearLayout linearLayout){
         AdView adView = new AdView(_context, _context.getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
+        rectangleAdView = adView;
         linearLayout.addView(adView);
         adView.loadAd();
     }
@@ -76,6 +80,12 @@ public class FacebookAdsUtils1 {
      * Safe to call before any load.
      */
     public void destroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (rectangleAdView != null) {
+            rectangleAdView.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -17,6 +17,7 @@ public class FacebookAdsUtils3 {
 
     Context _context;
     InterstitialAd interstitialAd;
+    AdView bannerAdView;
 
     public FacebookAdsUtils3(Context context ) {
         this._context = context;
@@ -27,6 +28,7 @@ public class FacebookAdsUtils3 {
      */
     public void loadBannerAdView(LinearLayout linearLayout) {
         AdView adView = new AdView(_context, _context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = adView;
         linearLayout.addView(adView);
         adView.loadAd();
     }
@@ -67,6 +69,9 @@ public class FacebookAdsUtils3 {
      * Safe to call before any load.
      */
     public void destroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
