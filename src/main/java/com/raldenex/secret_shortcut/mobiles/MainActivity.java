@@ -2,7 +2,6 @@ package com.raldenex.secret_shortcut.mobiles;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -20,8 +19,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         facebookAdsUtils = new FacebookAdsUtils1(this);
-        facebookAdsUtils.loadBannerAdView((LinearLayout) findViewById(R.id.banner_container));
-        facebookAdsUtils.loadRectangleAdView((LinearLayout) findViewById(R.id.rectangle_container));
+        facebookAdsUtils.loadBannerAdView(findViewById(R.id.banner_container));
+        facebookAdsUtils.loadRectangleAdView(findViewById(R.id.rectangle_container));
         facebookAdsUtils.loadAdMobInterstitialAd();
         facebookAdsUtils.setInterstitialAdAdListener(new InterstitialAdListener() {
             @Override
